@@ -88,7 +88,7 @@ public class FacebookAdsManager
             {
                 _lst_waiting_args.get( i ).onCancel();
             }
-            _lst_waiting_args.remove( i );
+            _lst_waiting_args.remove( i-- );
         }
     }
 
@@ -172,7 +172,7 @@ public class FacebookAdsManager
         for( int i = 0; i < _lst_waiting_args.size(); i++ )
         {
             _lst_waiting_args.get( i ).onDone();
-            _lst_waiting_args.remove( i );
+            _lst_waiting_args.remove( i-- );
         }
     }
 
@@ -301,7 +301,7 @@ public class FacebookAdsManager
             {
                 _lst_waiting_video_args.get( i ).onCancel();
             }
-            _lst_waiting_video_args.remove( i );
+            _lst_waiting_video_args.remove( i-- );
         }
     }
 
