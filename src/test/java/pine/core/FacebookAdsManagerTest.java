@@ -49,10 +49,15 @@ public class FacebookAdsManagerTest
     {
         init();
         ActionArg arg = new ActionArg();
+        ActionArg second = new ActionArg();
         FacebookAdsManager.prepareInterstitial( arg );
+        FacebookAdsManager.prepareInterstitial( second );
         assertFalse( arg.isDone() );
-        runMainLooper();
+        // The first load to end settles every arg that waits.
+        shadowOf( Looper.getMainLooper() ).runOneTask();
         assertTrue( arg.isDone() );
+        assertTrue( second.isDone() );
+        runMainLooper();
 
         ActionArg again = new ActionArg();
         FacebookAdsManager.prepareInterstitial( again );
@@ -68,9 +73,13 @@ public class FacebookAdsManagerTest
 
         ActionArg arg = new ActionArg();
         assertTrue( FacebookAdsManager.showInterstitial( arg ) );
+        // The next ad is asked for while this one shows; the close settles both waiting args.
+        ActionArg next = new ActionArg();
+        FacebookAdsManager.prepareInterstitial( next );
         assertFalse( arg.isDone() );
-        runMainLooper();
+        shadowOf( Looper.getMainLooper() ).runOneTask();
         assertTrue( arg.isDone() );
+        assertTrue( next.isDone() );
         assertFalse( FacebookAdsManager.isPrepareInterstitialCompleted() );
     }
 
