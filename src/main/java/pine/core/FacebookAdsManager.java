@@ -148,13 +148,14 @@ public class FacebookAdsManager
                 // The arg is queued only after show() returns, to be settled by
                 // onInterstitialClose.
                 _lst_waiting_args.add( arg );
+                is_ok = true;
             }
             catch( Exception e )
             {
                 Log.i( "DEBUG", "Show facebook interstitial fail with exception: " + e.getMessage() );
                 arg.onCancel();
+                is_ok = false;
             }
-            is_ok = true;
         }
         else
         {
