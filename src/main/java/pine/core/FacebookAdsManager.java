@@ -355,25 +355,25 @@ public class FacebookAdsManager
         // Only show requests are settled here; prepare requests in the same list stay queued for
         // onVideoLoaded. Matches are copied out first so that removing them does not shift the
         // list being scanned.
-        ArrayList<ActionArg> tmp = new ArrayList<>();
+        ArrayList<ActionArg> show_args = new ArrayList<>();
 
         for( int s = 0; s < _lst_waiting_video_args.size(); s++ )
         {
             ActionArg arg = _lst_waiting_video_args.get( s );
             if( arg instanceof ActionFacebookRewardedVideoAdsShowArg )
             {
-                tmp.add( arg );
+                show_args.add( arg );
             }
         }
 
-        if( tmp.size() > 0 )
+        if( show_args.size() > 0 )
         {
             Log.i( "DEBUG", "Has pending ActionFacebookRewardedVideoAdsShowArg" );
         }
 
-        for( int i = 0; i < tmp.size(); i++ )
+        for( int i = 0; i < show_args.size(); i++ )
         {
-            ActionArg arg = tmp.get( i );
+            ActionArg arg = show_args.get( i );
             _lst_waiting_video_args.remove( arg );
             if( success )
             {
